@@ -1,0 +1,2 @@
+// Stand-in IAPush data, in memory.
+module.exports = () => ({ apps: [] })
